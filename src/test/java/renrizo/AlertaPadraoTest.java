@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
@@ -49,7 +50,7 @@ class AlertaPadraoTest {
 
     @ParameterizedTest
     @MethodSource("alertas")
-    void alertAbrePertoDoDonoEFechaNoOk(Alerta alerta, String icone) throws Exception {
+    void alertAbreComDonoEFechaNoOk(Alerta alerta, String icone) throws Exception {
         naThreadFx(() -> {
             Stage dono = new Stage();
             alerta.mostra(new AlertaPadrao(), dono, "Título do alert", "Um cabeçalho", "Um texto qualquer");
@@ -75,7 +76,7 @@ class AlertaPadraoTest {
         assertFalse(palco.isShowing());
     }
 
-    static <T> T naThreadFx(java.util.concurrent.Callable<T> tarefa) throws Exception {
+    static <T> T naThreadFx(Callable<T> tarefa) throws Exception {
         FutureTask<T> futura = new FutureTask<>(tarefa);
         Platform.runLater(futura);
         return futura.get(10, TimeUnit.SECONDS);
