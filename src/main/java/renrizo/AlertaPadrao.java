@@ -35,9 +35,9 @@ public class AlertaPadrao {
         FXMLLoader loader = new FXMLLoader();
         loader.setLocation(AlertaPadrao.class.getResource("view/AlertFXMLPadrao.fxml"));
         Stage palcoAlerta = new Stage();
-        // The FXML root must be an AnchorPane or this cast throws ClassCastException. A missing or
+        // The FXML root must be an AnchorPane or this line throws ClassCastException. A missing or
         // unreadable file makes load() throw IOException.
-        janelaAlerta = (AnchorPane) loader.load();
+        janelaAlerta = loader.load();
         Scene scene = new Scene(janelaAlerta);
         // Modality and owner must be set before show(); calling either after the stage is shown
         // throws IllegalStateException.
@@ -70,7 +70,7 @@ public class AlertaPadrao {
         FXMLLoader loader = new FXMLLoader();
         loader.setLocation(AlertaPadrao.class.getResource("view/AlertFXMLPadrao.fxml"));
         Stage palcoAlerta = new Stage();
-        janelaAlerta = (AnchorPane) loader.load();
+        janelaAlerta = loader.load();
         Scene scene = new Scene(janelaAlerta);
         // Same rule as in the confirmation alert: modality and owner before show().
         palcoAlerta.initModality(Modality.WINDOW_MODAL);
@@ -99,7 +99,7 @@ public class AlertaPadrao {
         FXMLLoader loader = new FXMLLoader();
         loader.setLocation(AlertaPadrao.class.getResource("view/AlertFXMLPadrao.fxml"));
         Stage palcoAlerta = new Stage();
-        janelaAlerta = (AnchorPane) loader.load();
+        janelaAlerta = loader.load();
         Scene scene = new Scene(janelaAlerta);
         // Same rule as in the confirmation alert: modality and owner before show().
         palcoAlerta.initModality(Modality.WINDOW_MODAL);
